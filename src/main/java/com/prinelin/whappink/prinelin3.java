@@ -27,11 +27,10 @@ public class prinelin3 extends Activity  {
         setContentView(R.layout.page3);
         
         /////////////////////////////////Google ADS/////////////////////////////
-        AdView mAdView = (AdView) findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequest.Builder().build();
-        mAdView.loadAd(adRequest);
+        AdView adView = findViewById(R.id.adView);
+        adView.loadAd(new AdRequest.Builder().build());
         
-        BTN=(Button) findViewById(R.id.bn);
+        BTN=findViewById(R.id.bn);
         BTN.setText("تأكيد");
           
         BTN.setOnClickListener(new View.OnClickListener(){
@@ -45,7 +44,7 @@ public class prinelin3 extends Activity  {
             }
         });
         
-        share=(Button) findViewById(R.id.button1);
+        share=findViewById(R.id.button1);
         share.setText("تقييم التطبيق");
         share.setOnClickListener(new View.OnClickListener(){
 
