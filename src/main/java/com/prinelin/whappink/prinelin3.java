@@ -30,10 +30,10 @@ public class prinelin3 extends Activity  {
         AdView adView = findViewById(R.id.adView);
         adView.loadAd(new AdRequest.Builder().build());
         
-        BTN=findViewById(R.id.bn);
-        BTN.setText("تأكيد");
+        verifier=findViewById(R.id.bn);
+        verifier.setText("تأكيد");
           
-        BTN.setOnClickListener(new View.OnClickListener(){
+        verifier.setOnClickListener(new View.OnClickListener(){
 
             @Override
             public void onClick(View v) {
@@ -44,9 +44,9 @@ public class prinelin3 extends Activity  {
             }
         });
         
-        share=findViewById(R.id.button1);
-        share.setText("تقييم التطبيق");
-        share.setOnClickListener(new View.OnClickListener(){
+        rate=findViewById(R.id.button1);
+        rate.setText("تقييم التطبيق");
+        rate.setOnClickListener(new View.OnClickListener(){
 
             @Override
             public void onClick(View v) {
